@@ -438,7 +438,7 @@ public    Color colorstub;
     }
      
      public synchronized void setValue2(double pos2) {
-        s1.setValue((int) pos2);
+        s1b.setValue((int) pos2);
     }
 
     @Override
