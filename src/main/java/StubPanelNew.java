@@ -296,7 +296,7 @@ public    Color colorstub;
             // give 75.5.
             state.ZIMP[1]=s2.getValue() +s2b.getValue()*0.001;
             stub.setZchar(state.ZIMP[1]);
-            vlab5.setText("" + state.ZIMP[1]+ " λ");
+            vlab5.setText("" + stub.getLength()+ " λ");
             text1.setText("" + state.ZIMP[1]);
             repaint();
 
@@ -306,7 +306,7 @@ public    Color colorstub;
             s2b.setValue(s2b.getMinimum());
              state.ZIMP[1]=s2.getValue() +s2b.getValue()*0.001;
             stub.setZchar(state.ZIMP[1]);
-            vlab5.setText("" + state.ZIMP[1]+ " λ");
+            vlab5.setText("" + stub.getLength()+ " λ");
         text1.setText("" + state.ZIMP[1]);
              // The fine bar is disabled while the coarse value is 0.
              if (s2.getValue() == 0) s2b.setEnabled(false);
@@ -331,16 +331,16 @@ public    Color colorstub;
             intect = (int) Double.valueOf(text1.getText()).doubleValue();
            
             // Clamps to the coarse bar's top value.
-            if (intect>SCROLLMAXC-1){ intect =SCROLLMAXC-1;this.text1.setText(""+intect);}
+            if (intect>SCROLLMAXC-1){ intect =SCROLLMAXC-1;this.text1.setText(""+intect);stub.setZchar(intect);}
              // Programmatic setValue fires no AdjustmentEvent, so state.ZIMP[1] is not recomputed
              // here. The stub takes its value from text1 directly.
              s2.setValue(intect);
            
-            // The fractional part in thousandths, truncated. Example: 75.4567 gives 456.
-            intect= (int) (1000*(Double.valueOf(text1.getText())-(int)Double.valueOf(text1.getText()).doubleValue()));
+            // The fractional part in thousandths, rounded. Example: 75.4567 gives 457.
+            intect= (int) Math.round(1000*(Double.valueOf(text1.getText())-(int)Double.valueOf(text1.getText()).doubleValue()));
 
            if (intect>999) {intect=999;}
-              s2b.setValue(intect+1);
+              s2b.setValue(intect);
         }
 
        if (e.getSource() == b2a) {
@@ -351,7 +351,7 @@ public    Color colorstub;
             s2b.setValue(s2b.getMinimum());
             state.ZIMP[1]=s2.getValue() +s2b.getValue()*0.001;
             stub.setZchar(state.ZIMP[1]);
-            vlab5.setText("" + state.ZIMP[1]+ " λ");
+            vlab5.setText("" + stub.getLength()+ " λ");
         text1.setText("" + state.ZIMP[1]);
              if (s2.getValue() == 0) s2b.setEnabled(false);
             else s2b.setEnabled(true);
@@ -363,7 +363,7 @@ public    Color colorstub;
             s2b.setValue(s2b.getMinimum());
             state.ZIMP[1]=s2.getValue() +s2b.getValue()*0.001;
             stub.setZchar(state.ZIMP[1]);
-            vlab5.setText("" + state.ZIMP[1]+ " λ");
+            vlab5.setText("" + stub.getLength()+ " λ");
         text1.setText("" + state.ZIMP[1]);
              if (s2.getValue() == 0) s2b.setEnabled(false);
             else s2b.setEnabled(true);
@@ -377,7 +377,7 @@ public    Color colorstub;
             state.ZIMP[1]=s2.getValue() +s2b.getValue()*0.001;
              
             stub.setZchar(state.ZIMP[1]);
-            vlab5.setText("" + state.ZIMP[1]+ " λ");
+            vlab5.setText("" + stub.getLength()+ " λ");
             text1.setText("" + state.ZIMP[1]);
              
             repaint();
@@ -389,7 +389,7 @@ public    Color colorstub;
             state.ZIMP[1]=s2.getValue() +s2b.getValue()*0.001;
              
             stub.setZchar(state.ZIMP[1]);
-            vlab5.setText("" + state.ZIMP[1]+ " λ");
+            vlab5.setText("" + stub.getLength()+ " λ");
             text1.setText("" + state.ZIMP[1]);
              
        repaint();

@@ -60,6 +60,7 @@ public class StubPanelNewTest {
         click(panel.b1);
         assertEquals(200, panel.s2.getValue());
         assertEquals("200", panel.text1.getText());
+        assertEquals(200.0, stub.getZchar(), 0);
     }
 
     @Test
