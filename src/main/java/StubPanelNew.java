@@ -35,10 +35,10 @@ public class StubPanelNew extends Panel
     public TextField text1, text2;
     public Scrollbar s1, s1b, s2, s2b;
     private final static Font
-            labfont = new Font("SanSerif", Font.PLAIN, 12),
+            labfont = new Font("SansSerif", Font.PLAIN, 12),
             labfontI = new Font("Serif", Font.ITALIC, 14),
 
-            titlefont = new Font("SanSerif", Font.PLAIN, 14);
+            titlefont = new Font("SansSerif", Font.PLAIN, 14);
     private Stub stub;
     public int SCROLLMIN = 0;
     public int SCROLLMAX = 10001;
@@ -226,7 +226,7 @@ public    Color colorstub;
     @Override
     public void paint(Graphics g) {
        
-       Font font= new Font("SanSerif", Font.PLAIN, 11);
+       Font font= new Font("SansSerif", Font.PLAIN, 11);
          Font font1= new Font("Serif", Font.PLAIN, 12);
         Graphics2D g2 = (Graphics2D) g;
 

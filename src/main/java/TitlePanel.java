@@ -55,7 +55,7 @@ public class TitlePanel extends Panel {
         Graphics2D g2 = (Graphics2D) gg;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
-        gg.setFont(new Font("SanSerif", Font.BOLD, 13));
+        gg.setFont(new Font("SansSerif", Font.BOLD, 13));
         FontMetrics fontm = gg.getFontMetrics();
 
         gg.setColor(Color.black);

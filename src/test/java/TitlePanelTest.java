@@ -37,7 +37,7 @@ public class TitlePanelTest {
         assertEquals(Color.white.getRGB(), img.getRGB(194, 45));
         assertEquals(new Color(236, 236, 236).getRGB(), img.getRGB(150, 40));
 
-        int height = title.getFontMetrics(new Font("SanSerif", Font.BOLD, 13)).getHeight();
+        int height = title.getFontMetrics(new Font("SansSerif", Font.BOLD, 13)).getHeight();
         // First title: dark text above its baseline; second title: red text between the baselines.
         assertTrue(count(img, 6, height + 1, c -> c == 0) > 10);
         assertTrue(count(img, height + 3, 15 + height, c -> (c >> 16) > 100 && (c & 0xffff) == 0) > 10);
