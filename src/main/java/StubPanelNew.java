@@ -123,8 +123,8 @@ public    Color colorstub;
         s1b = new Scrollbar(Scrollbar.HORIZONTAL, SCROLLMAXB - SCROLLMIN, 1, SCROLLMIN, SCROLLMAXB);
         // s2 holds whole units from 0 to SCROLLMAXC-1, because a visible amount of 1 keeps the
         // value one below the maximum. s2b holds thousandths from 0 to 999.
-        this.s2 = new Scrollbar(Scrollbar.HORIZONTAL, (int) SCROLLMAXC - SCROLLMIN, 1, SCROLLMIN, SCROLLMAXC);
-        this.s2b = new Scrollbar(Scrollbar.HORIZONTAL, (int) SCROLLMAXB - SCROLLMIN, 1, SCROLLMIN, SCROLLMAXB);
+        this.s2 = new Scrollbar(Scrollbar.HORIZONTAL, SCROLLMAXC - SCROLLMIN, 1, SCROLLMIN, SCROLLMAXC);
+        this.s2b = new Scrollbar(Scrollbar.HORIZONTAL, SCROLLMAXB - SCROLLMIN, 1, SCROLLMIN, SCROLLMAXB);
         s2b.setValue(SCROLLMIN);
         // Starts at 100 to match text1's default "100.0".
         s2.setValue(100);
