@@ -233,20 +233,12 @@ public    Color colorstub;
         g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
                 RenderingHints.VALUE_ANTIALIAS_ON);
 
-        double a = 0.0, b = 0.0;
-
         g.setFont(font1);
-        String alpha="α";
-        String lambda="λ",ohm="Ω",inf="∞",gamma="Γ";
 
     
         g.setFont(font);
 
-         String plus=" + j ",minus=" - j ",empty="",menos=" - ";
-        int posx=20,posy=195,widtho=80,widtha=15;
          g.setFont(font);
-        int th = g.getFontMetrics().getHeight()+5;
-       int posxa=posx+widtha+95;
 
         g.setColor(colorstub);
         // Outlines drawn just outside b1, text1 and text2.
